@@ -13,9 +13,9 @@ public final class analyzer$set_free_vars_STAR_ extends AFunction {
 
 	public Object invoke(Object ast){
 		Object kind = RT.get(ast, NODE);
-		Object[] fv = {PersistentHashSet.EMPTY};
 		if(kind == null)
 			return ast;
+		Object[] fv = {PersistentHashSet.EMPTY};
 		if(kind == VAR)
 			fv[0] = RT.set(RT.get(ast, NAME));
 		else if(kind == SEQUENTIAL)
