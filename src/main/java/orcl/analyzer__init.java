@@ -444,66 +444,66 @@ public static void load(){
 public static void __init0(){
 	// in-ns comes from clojure.core. load invokes its root to switch namespaces before defining
 	// anything.
-	inNsVar = (Var)RT.var("clojure.core", "in-ns");
-	orclAnalyzerSym = (AFn)Symbol.intern(null, "orcl.analyzer");
-	clojureCoreSym = (AFn)Symbol.intern(null, "clojure.core");
-	primitiveVar = (Var)RT.var("orcl.analyzer", "primitive?");
+	inNsVar = RT.var("clojure.core", "in-ns");
+	orclAnalyzerSym = Symbol.intern(null, "orcl.analyzer");
+	clojureCoreSym = Symbol.intern(null, "clojure.core");
+	primitiveVar = RT.var("orcl.analyzer", "primitive?");
 	// Each metadata map carries arglists, a source line and column, and the file. A change to the
 	// function signatures or positions in orcl/analyzer.cljc should be reflected here.
 	primitiveMeta = (AFn)RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "n"))})), RT.keyword(null, "line"), 13, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "orcl/analyzer.cljc"});
-	deflateValuesVar = (Var)RT.var("orcl.analyzer", "deflate-values");
+	deflateValuesVar = RT.var("orcl.analyzer", "deflate-values");
 	deflateValuesMeta = (AFn)RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Tuple.create(Symbol.intern(null, "c"),Symbol.intern(null, "&"),Symbol.intern(null, "cursors")),Symbol.intern(null, "node"))})), RT.keyword(null, "line"), 15, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "orcl/analyzer.cljc"});
-	bindingsVar = (Var)RT.var("orcl.analyzer", "bindings");
+	bindingsVar = RT.var("orcl.analyzer", "bindings");
 	bindingsMeta = (AFn)RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "ast"))})), RT.keyword(null, "line"), 28, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "orcl/analyzer.cljc"});
-	strictPatternVar = (Var)RT.var("orcl.analyzer", "strict-pattern?");
+	strictPatternVar = RT.var("orcl.analyzer", "strict-pattern?");
 	strictPatternMeta = (AFn)RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "p"))})), RT.keyword(null, "line"), 34, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "orcl/analyzer.cljc"});
-	siteVar = (Var)RT.var("orcl.analyzer", "site");
+	siteVar = RT.var("orcl.analyzer", "site");
 	siteMeta = (AFn)RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "n"))})), RT.keyword(null, "line"), 39, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "orcl/analyzer.cljc"});
-	siteWrapSomeVar = (Var)RT.var("orcl.analyzer", "site-wrap-some");
+	siteWrapSomeVar = RT.var("orcl.analyzer", "site-wrap-some");
 	// The site-* Vars hold values rather than functions, so their metadata has no arglists, only a
 	// position.
 	siteWrapSomeMeta = (AFn)RT.map(new Object[]{RT.keyword(null, "line"), 46, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "orcl/analyzer.cljc"});
-	siteUnwrapSomeVar = (Var)RT.var("orcl.analyzer", "site-unwrap-some");
+	siteUnwrapSomeVar = RT.var("orcl.analyzer", "site-unwrap-some");
 	siteUnwrapSomeMeta = (AFn)RT.map(new Object[]{RT.keyword(null, "line"), 47, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "orcl/analyzer.cljc"});
-	siteNoneVar = (Var)RT.var("orcl.analyzer", "site-none");
+	siteNoneVar = RT.var("orcl.analyzer", "site-none");
 	siteNoneMeta = (AFn)RT.map(new Object[]{RT.keyword(null, "line"), 48, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "orcl/analyzer.cljc"});
-	siteIsNoneVar = (Var)RT.var("orcl.analyzer", "site-is-none");
+	siteIsNoneVar = RT.var("orcl.analyzer", "site-is-none");
 	siteIsNoneMeta = (AFn)RT.map(new Object[]{RT.keyword(null, "line"), 49, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "orcl/analyzer.cljc"});
-	siteListVar = (Var)RT.var("orcl.analyzer", "site-list");
+	siteListVar = RT.var("orcl.analyzer", "site-list");
 	siteListMeta = (AFn)RT.map(new Object[]{RT.keyword(null, "line"), 50, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "orcl/analyzer.cljc"});
-	siteTupleVar = (Var)RT.var("orcl.analyzer", "site-tuple");
+	siteTupleVar = RT.var("orcl.analyzer", "site-tuple");
 	siteTupleMeta = (AFn)RT.map(new Object[]{RT.keyword(null, "line"), 51, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "orcl/analyzer.cljc"});
-	siteRecordVar = (Var)RT.var("orcl.analyzer", "site-record");
+	siteRecordVar = RT.var("orcl.analyzer", "site-record");
 	siteRecordMeta = (AFn)RT.map(new Object[]{RT.keyword(null, "line"), 52, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "orcl/analyzer.cljc"});
-	siteIftVar = (Var)RT.var("orcl.analyzer", "site-ift");
+	siteIftVar = RT.var("orcl.analyzer", "site-ift");
 	siteIftMeta = (AFn)RT.map(new Object[]{RT.keyword(null, "line"), 53, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "orcl/analyzer.cljc"});
-	siteIffVar = (Var)RT.var("orcl.analyzer", "site-iff");
+	siteIffVar = RT.var("orcl.analyzer", "site-iff");
 	siteIffMeta = (AFn)RT.map(new Object[]{RT.keyword(null, "line"), 54, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "orcl/analyzer.cljc"});
-	patternBindingsVar = (Var)RT.var("orcl.analyzer", "pattern-bindings");
+	patternBindingsVar = RT.var("orcl.analyzer", "pattern-bindings");
 	patternBindingsMeta = (AFn)RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "p"))})), RT.keyword(null, "line"), 56, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "orcl/analyzer.cljc"});
-	makeMatchVar = (Var)RT.var("orcl.analyzer", "make-match");
+	makeMatchVar = RT.var("orcl.analyzer", "make-match");
 	makeMatchMeta = (AFn)RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "source"),Symbol.intern(null, "target"),Symbol.intern(null, "else"))})), RT.keyword(null, "line"), 68, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "orcl/analyzer.cljc"});
-	rebindVarsVar = (Var)RT.var("orcl.analyzer", "rebind-vars");
+	rebindVarsVar = RT.var("orcl.analyzer", "rebind-vars");
 	rebindVarsMeta = (AFn)RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "vars"),Symbol.intern(null, "expr"))})), RT.keyword(null, "line"), 96, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "orcl/analyzer.cljc"});
-	translateClauseStarVar = (Var)RT.var("orcl.analyzer", "translate-clause*");
+	translateClauseStarVar = RT.var("orcl.analyzer", "translate-clause*");
 	translateClauseStarMeta = (AFn)RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "vars"),Symbol.intern(null, "strict"),Symbol.intern(null, "else"),Symbol.intern(null, "instance"))})), RT.keyword(null, "line"), 107, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "orcl/analyzer.cljc"});
-	patternTypeVar = (Var)RT.var("orcl.analyzer", "pattern-type");
+	patternTypeVar = RT.var("orcl.analyzer", "pattern-type");
 	patternTypeMeta = (AFn)RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "p"))})), RT.keyword(null, "line"), 123, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "orcl/analyzer.cljc"});
-	translateClauseVar = (Var)RT.var("orcl.analyzer", "translate-clause");
+	translateClauseVar = RT.var("orcl.analyzer", "translate-clause");
 	translateClauseMeta = (AFn)RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "bindings"),Symbol.intern(null, "else"),Symbol.intern(null, "instance"))})), RT.keyword(null, "line"), 129, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "orcl/analyzer.cljc"});
-	translateClausesVar = (Var)RT.var("orcl.analyzer", "translate-clauses");
+	translateClausesVar = RT.var("orcl.analyzer", "translate-clauses");
 	translateClausesMeta = (AFn)RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "bindings"),Symbol.intern(null, "instances"))})), RT.keyword(null, "line"), 136, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "orcl/analyzer.cljc"});
-	translateDefVar = (Var)RT.var("orcl.analyzer", "translate-def");
+	translateDefVar = RT.var("orcl.analyzer", "translate-def");
 	translateDefMeta = (AFn)RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "def"))})), RT.keyword(null, "line"), 139, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "orcl/analyzer.cljc"});
-	translateConstuctorVar = (Var)RT.var("orcl.analyzer", "translate-constuctor");
+	translateConstuctorVar = RT.var("orcl.analyzer", "translate-constuctor");
 	// The arglists entry records a map-destructured parameter that takes the keys name, arity and
 	// T. Callers pass a single map.
 	translateConstuctorMeta = (AFn)RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(RT.map(new Object[]{RT.keyword(null, "keys"),Tuple.create(Symbol.intern(null, "name"),Symbol.intern(null, "arity"),Symbol.intern(null, "T"))}))})), RT.keyword(null, "line"), 146, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "orcl/analyzer.cljc"});
-	defInstanceFreeVarsVar = (Var)RT.var("orcl.analyzer", "def-instance-free-vars");
+	defInstanceFreeVarsVar = RT.var("orcl.analyzer", "def-instance-free-vars");
 	defInstanceFreeVarsMeta = (AFn)RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "instance"))})), RT.keyword(null, "line"), 167, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "orcl/analyzer.cljc"});
-	defFreeVarsVar = (Var)RT.var("orcl.analyzer", "def-free-vars");
+	defFreeVarsVar = RT.var("orcl.analyzer", "def-free-vars");
 	defFreeVarsMeta = (AFn)RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "def"))})), RT.keyword(null, "line"), 171, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "orcl/analyzer.cljc"});
-	setFreeVarsStarVar = (Var)RT.var("orcl.analyzer", "set-free-vars*");
+	setFreeVarsStarVar = RT.var("orcl.analyzer", "set-free-vars*");
 }
 
 /**
@@ -512,58 +512,58 @@ public static void __init0(){
  */
 public static void __init1(){
 	setFreeVarsStarMeta = (AFn)RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "ast"))})), RT.keyword(null, "line"), 174, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "orcl/analyzer.cljc"});
-	setFreeVarsVar = (Var)RT.var("orcl.analyzer", "set-free-vars");
+	setFreeVarsVar = RT.var("orcl.analyzer", "set-free-vars");
 	setFreeVarsMeta = (AFn)RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "ast"))})), RT.keyword(null, "line"), 206, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "orcl/analyzer.cljc"});
-	divideDefsStarVar = (Var)RT.var("orcl.analyzer", "divide-defs*");
+	divideDefsStarVar = RT.var("orcl.analyzer", "divide-defs*");
 	divideDefsStarMeta = (AFn)RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "ast"))})), RT.keyword(null, "line"), 209, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "orcl/analyzer.cljc"});
-	divideDefsVar = (Var)RT.var("orcl.analyzer", "divide-defs");
+	divideDefsVar = RT.var("orcl.analyzer", "divide-defs");
 	divideDefsMeta = (AFn)RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "ast"))})), RT.keyword(null, "line"), 231, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "orcl/analyzer.cljc"});
-	accumulateDefTypeVar = (Var)RT.var("orcl.analyzer", "accumulate-def-type");
+	accumulateDefTypeVar = RT.var("orcl.analyzer", "accumulate-def-type");
 	accumulateDefTypeMeta = (AFn)RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "T1"),Symbol.intern(null, "T2"))})), RT.keyword(null, "line"), 234, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "orcl/analyzer.cljc"});
-	translateDeclarationsVar = (Var)RT.var("orcl.analyzer", "translate-declarations");
+	translateDeclarationsVar = RT.var("orcl.analyzer", "translate-declarations");
 	translateDeclarationsMeta = (AFn)RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(RT.map(new Object[]{RT.keyword(null, "keys"),Tuple.create(Symbol.intern(null, "decls"),Symbol.intern(null, "expr"))}),Symbol.intern(null, "k"),Symbol.intern(null, "translate-clauses?"))})), RT.keyword(null, "line"), 241, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "orcl/analyzer.cljc"});
-	translateConditionalVar = (Var)RT.var("orcl.analyzer", "translate-conditional");
+	translateConditionalVar = RT.var("orcl.analyzer", "translate-conditional");
 	translateConditionalMeta = (AFn)RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(RT.map(new Object[]{RT.keyword(null, "keys"),Tuple.create(Symbol.intern(null, "if"),Symbol.intern(null, "then"),Symbol.intern(null, "else"))}))})), RT.keyword(null, "line"), 323, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "orcl/analyzer.cljc"});
-	constantizeVar = (Var)RT.var("orcl.analyzer", "constantize");
+	constantizeVar = RT.var("orcl.analyzer", "constantize");
 	constantizeMeta = (AFn)RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "x"))})), RT.keyword(null, "line"), 343, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "orcl/analyzer.cljc"});
-	translateListVar = (Var)RT.var("orcl.analyzer", "translate-list");
+	translateListVar = RT.var("orcl.analyzer", "translate-list");
 	translateListMeta = (AFn)RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "vals"))})), RT.keyword(null, "line"), 347, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "orcl/analyzer.cljc"});
-	translateVar = (Var)RT.var("orcl.analyzer", "translate");
+	translateVar = RT.var("orcl.analyzer", "translate");
 	// The :declared flag marks the forward declaration of translate.
 	translateDeclaredMeta = (AFn)RT.map(new Object[]{RT.keyword(null, "declared"), Boolean.TRUE, RT.keyword(null, "line"), 357, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "orcl/analyzer.cljc"});
-	translateStarVar = (Var)RT.var("orcl.analyzer", "translate*");
+	translateStarVar = RT.var("orcl.analyzer", "translate*");
 	// translate* takes an options map, destructuring deflate?, patterns?, conditional?, clauses?
 	// and data-structures?, and then the ast.
 	translateStarMeta = (AFn)RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(RT.map(new Object[]{RT.keyword(null, "keys"),Tuple.create(Symbol.intern(null, "deflate?"),Symbol.intern(null, "patterns?"),Symbol.intern(null, "conditional?"),Symbol.intern(null, "clauses?"),Symbol.intern(null, "data-structures?")),RT.keyword(null, "as"),Symbol.intern(null, "options")}),Symbol.intern(null, "ast"))})), RT.keyword(null, "line"), 358, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "orcl/analyzer.cljc"});
 	translateMeta = (AFn)RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "ast"),Symbol.intern(null, "options"))})), RT.keyword(null, "line"), 445, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "orcl/analyzer.cljc"});
-	withShaVar = (Var)RT.var("orcl.analyzer", "with-sha");
+	withShaVar = RT.var("orcl.analyzer", "with-sha");
 	withShaMeta = (AFn)RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "ast"))})), RT.keyword(null, "line"), 448, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "orcl/analyzer.cljc"});
-	analyzeEnvVar = (Var)RT.var("orcl.analyzer", "analyze-env");
+	analyzeEnvVar = RT.var("orcl.analyzer", "analyze-env");
 	// The :declared flag marks the forward declaration of analyze-env.
 	analyzeEnvDeclaredMeta = (AFn)RT.map(new Object[]{RT.keyword(null, "declared"), Boolean.TRUE, RT.keyword(null, "line"), 451, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "orcl/analyzer.cljc"});
-	tailPosVar = (Var)RT.var("orcl.analyzer", "*tail-pos*");
+	tailPosVar = RT.var("orcl.analyzer", "*tail-pos*");
 	// The :dynamic flag here matches the setDynamic call in load. Both are needed for *tail-pos*
 	// to be rebindable per thread.
 	tailPosMeta = (AFn)RT.map(new Object[]{RT.keyword(null, "dynamic"), Boolean.TRUE, RT.keyword(null, "line"), 457, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "orcl/analyzer.cljc"});
-	analyzeInstanceVar = (Var)RT.var("orcl.analyzer", "analyze-instance");
+	analyzeInstanceVar = RT.var("orcl.analyzer", "analyze-instance");
 	analyzeInstanceMeta = (AFn)RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "id"),Symbol.intern(null, "instance"))})), RT.keyword(null, "line"), 459, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "orcl/analyzer.cljc"});
-	analyzeDefVar = (Var)RT.var("orcl.analyzer", "analyze-def");
+	analyzeDefVar = RT.var("orcl.analyzer", "analyze-def");
 	// analyze-def takes defs and then a node map, destructuring name, usages, sha and instances
 	// while keeping the whole map as node.
 	analyzeDefMeta = (AFn)RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "defs"),RT.map(new Object[]{RT.keyword(null, "keys"),Tuple.create(Symbol.intern(null, "name"),Symbol.intern(null, "usages"),Symbol.intern(null, "sha"),Symbol.intern(null, "instances")),RT.keyword(null, "as"),Symbol.intern(null, "node")}))})), RT.keyword(null, "line"), 469, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "orcl/analyzer.cljc"});
-	analyzeDefsVar = (Var)RT.var("orcl.analyzer", "analyze-defs");
+	analyzeDefsVar = RT.var("orcl.analyzer", "analyze-defs");
 	analyzeDefsMeta = (AFn)RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "defs"))})), RT.keyword(null, "line"), 478, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "orcl/analyzer.cljc"});
-	checkCallVar = (Var)RT.var("orcl.analyzer", "check-call!");
+	checkCallVar = RT.var("orcl.analyzer", "check-call!");
 	checkCallMeta = (AFn)RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "call"))})), RT.keyword(null, "line"), 486, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "orcl/analyzer.cljc"});
 	analyzeEnvMeta = (AFn)RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "ast"))})), RT.keyword(null, "line"), 488, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "orcl/analyzer.cljc"});
-	removeUnusedVar = (Var)RT.var("orcl.analyzer", "remove-unused");
+	removeUnusedVar = RT.var("orcl.analyzer", "remove-unused");
 	removeUnusedMeta = (AFn)RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "ast"))})), RT.keyword(null, "line"), 538, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "orcl/analyzer.cljc"});
-	analyzeVar = (Var)RT.var("orcl.analyzer", "analyze");
+	analyzeVar = RT.var("orcl.analyzer", "analyze");
 	// analyze has three arities: ast; ast and env; and ast, env and options.
 	analyzeMeta = (AFn)RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "ast")),Tuple.create(Symbol.intern(null, "ast"),Symbol.intern(null, "env")),Tuple.create(Symbol.intern(null, "ast"),Symbol.intern(null, "env"),Symbol.intern(null, "options"))})), RT.keyword(null, "line"), 555, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "orcl/analyzer.cljc"});
-	flatNamespaceVar = (Var)RT.var("orcl.analyzer", "flat-namespace");
+	flatNamespaceVar = RT.var("orcl.analyzer", "flat-namespace");
 	flatNamespaceMeta = (AFn)RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "ast"))})), RT.keyword(null, "line"), 581, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "orcl/analyzer.cljc"});
-	analyzeNamespaceVar = (Var)RT.var("orcl.analyzer", "analyze-namespace");
+	analyzeNamespaceVar = RT.var("orcl.analyzer", "analyze-namespace");
 	analyzeNamespaceMeta = (AFn)RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "ns"),Symbol.intern(null, "env"),Symbol.intern(null, "options"))})), RT.keyword(null, "line"), 587, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "orcl/analyzer.cljc"});
 }
 }
