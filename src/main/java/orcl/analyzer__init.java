@@ -12,7 +12,6 @@ import clojure.lang.Util;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 /**
  * Loads the orcl.analyzer namespace when this class is initialized. It interns each Var, attaches
@@ -169,15 +168,12 @@ public static void load(){
 	((IFn)inNsVar.getRawRoot()).invoke(orclAnalyzerSym);
 	(new analyzer$loading__5569__auto____1446()).invoke();
 	// register the namespace unless it is clojure.core itself
-	if(((Symbol)orclAnalyzerSym).equals(clojureCoreSym))
-		{
-		}
-	else
+	if(!orclAnalyzerSym.equals(clojureCoreSym))
 		{
 		try{
 			// The namespace registration runs inside an STM transaction. runInTransaction declares
 			// a checked Exception, which sneakyThrow rethrows unchanged rather than wrapped.
-			LockingTransaction.runInTransaction((Callable) (new analyzer$fn__2158()));
+			LockingTransaction.runInTransaction(new analyzer$fn__2158());
 		}
 		catch(Exception e)
 			{
@@ -366,7 +362,7 @@ public static void load(){
 		v.bindRoot(new analyzer$translate_list());
 	}
 	// forward declaration of translate
-	((Var)analyzer__init.translateVar).setMeta((IPersistentMap)translateDeclaredMeta);
+	analyzer__init.translateVar.setMeta((IPersistentMap)translateDeclaredMeta);
 	{
 		Var v = analyzer__init.translateStarVar;
 		v.setMeta((IPersistentMap)translateStarMeta);
@@ -385,8 +381,8 @@ public static void load(){
 		v.bindRoot(new analyzer$with_sha());
 	}
 	// forward declaration of analyze-env
-	((Var)analyzer__init.analyzeEnvVar).setMeta((IPersistentMap)analyzeEnvDeclaredMeta);
-	((Var)analyzer__init.tailPosVar).setDynamic(true)
+	analyzer__init.analyzeEnvVar.setMeta((IPersistentMap)analyzeEnvDeclaredMeta);
+	analyzer__init.tailPosVar.setDynamic(true)
 	.setMeta((IPersistentMap)tailPosMeta);
 	{
 		Var v = analyzer__init.analyzeInstanceVar;
